@@ -45,7 +45,7 @@ public class UmengEvent {
      */
     public static void setEvent(String eventId, String msg) {
         Log.i(TAG, "UmengEvent setEvent eventId:"+eventId +"  msg:"+msg);
-        Map<String, String> eventInfo = new HashMap<String, String>();
+        Map<String, Object> eventInfo = new HashMap<String, Object>();
         try {
             JSONObject msgObj = new JSONObject(msg);
             Iterator<String> iterator = msgObj.keys();
