@@ -50,7 +50,7 @@ public class UmengEvent {
             JSONObject msgObj = new JSONObject(msg);
             Iterator<String> iterator = msgObj.keys();
             while (iterator.hasNext()){
-                String key = String.valueOf(iterator.next());
+                String key = iterator.next();
                 eventInfo.put(key,msgObj.optString(key));
             }
         }catch (Exception e){
