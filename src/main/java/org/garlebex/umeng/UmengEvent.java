@@ -21,9 +21,9 @@ public class UmengEvent {
     public static boolean isShowLog = false;
     private static String TAG = "UMENG_EVENT";
 
-    public static void initActivity(Activity model){
+    public static void initActivity(Activity activity){
         Log.i(TAG,"UmengEvent initActivity ");
-        mActivity = model;
+        mActivity = activity;
         UMConfigure.setProcessEvent(true);
     }
 
